@@ -53,7 +53,7 @@ abstract class BaseAdUnit(adTools: AdTools, adUnitData: AdUnitData, listener: Ad
 
             override fun onAdInstanceLoaded(instance: AdInstance) {
                 reporter.getLoadEvents().onLoadSuccess(LoadTimer.getElapsedTime(timer), false)
-                loadListener.get()?.onAdShown(AdUnitCallback(this@BaseAdUnit, instance.getAdInfo()))
+                loadListener.get()?.onAdLoaded(AdUnitCallback(this@BaseAdUnit, instance.getAdInfo()))
             }
         }
     }
@@ -134,7 +134,7 @@ abstract class BaseAdUnit(adTools: AdTools, adUnitData: AdUnitData, listener: Ad
             adInstanceController.onInstanceShown(instance)
             reporter.getAdInteractionEvents().onAdShown(getAdUnitId())
             adTools.getSessionTracker().track(adUnitData.getAdProperties().getAdFormat())
-            listenerRef.get()?.onAdClicked(AdUnitCallback(this@BaseAdUnit, instance.getAdInfo()))
+            listenerRef.get()?.onAdShown(AdUnitCallback(this@BaseAdUnit, instance.getAdInfo()))
         }
     }
 }

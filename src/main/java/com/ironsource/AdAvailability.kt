@@ -1,0 +1,7 @@
+package com.ironsource
+
+sealed class AdAvailability {
+    class Available : AdAvailability()
+
+    class Unavailable : AdAvailability()
+}

@@ -1,0 +1,5 @@
+package com.ironsource
+
+enum class AdConfig {
+    Default
+}

@@ -1,0 +1,3 @@
+package com.ironsource
+
+data class AdInfo(val adUnitId: String, val adNetwork: String)

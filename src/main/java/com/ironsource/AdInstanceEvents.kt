@@ -1,0 +1,7 @@
+package com.ironsource
+
+interface AdInstanceEvents {
+    fun onAdLoaded(instance: AdInstance)
+
+    fun onAdShown(instance: AdInstance)
+}

@@ -1,0 +1,5 @@
+package com.ironsource
+
+fun interface AdInstancePresenter {
+    fun present(instance: AdInstance)
+}

@@ -1,0 +1,7 @@
+package com.ironsource
+
+class AdUnitContext(private val adUnitId: String) {
+    fun getAdUnitId(): String {
+        return adUnitId
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource
+
+fun interface NativeAdBinder {
+    fun bind(adInfo: AdInfo)
+}

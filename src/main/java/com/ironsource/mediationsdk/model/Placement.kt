@@ -1,0 +1,3 @@
+package com.ironsource.mediationsdk.model
+
+data class Placement(val placementName: String)
