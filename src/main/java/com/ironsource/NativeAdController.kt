@@ -17,8 +17,8 @@ class NativeAdController(
 
     private fun createNativeAdUnit(tools: AdTools, adProperties: NativeAdProperties): NativeAdUnit {
         IronLog.INTERNAL.verbose()
-        val adRequest = NativeAdFactory.create(adProperties, getAdUnitContext().getAdUnitId())
-        return NativeAdUnit(tools, adRequest, this)
+        val adUnitData = NativeAdFactory.create(adProperties, getAdUnitContext().getAdUnitId())
+        return NativeAdUnit(tools, adUnitData, this)
     }
 
     override fun onAdLoadFailed(adUnitCallback: AdUnitCallback, ironSourceError: IronSourceError?) {
